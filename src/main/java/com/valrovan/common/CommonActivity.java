@@ -44,6 +44,10 @@ import java.util.ArrayList;
  */
 public class CommonActivity extends UnityPlayerActivity {
 	
+	/** What the game activity hands its native results back through. */
+	public interface Callback {
+	}
+
 	private Context context;
 	private static int LOGIN_TYPE = 0;
 	

@@ -46,6 +46,7 @@ public class LoadFile extends UnityPlayerActivity  {
     }
 
     /**
+     * Returns an empty array when the path is not in the assets.
      * The AssetManager is fetched from Unity's current activity the first time it is needed and
      * then kept in the static field.
      */
@@ -62,6 +63,7 @@ public class LoadFile extends UnityPlayerActivity  {
             inputStream = assetManager.open(path);
         } catch (IOException e) {
             Log.v("Unity", e.getMessage());
+            return new byte[0];
         }
 
         return readtextbytes(inputStream);
