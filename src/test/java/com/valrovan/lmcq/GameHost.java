@@ -17,6 +17,7 @@ import com.valrovan.server.GameServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.InputStream;
 import java.util.Properties;
@@ -55,7 +56,17 @@ public class GameHost {
             if (next == null) {
                 break;
             }
-            if (next.getComponent().getClassName().equals(DexterActivity.class.getName())) {
+            if (next.getComponent() == null && top != null) {
+                // the system's permission dialog: answer it with what the device has granted
+                ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+                int[] results = new int[asked.requestedPermissions.length];
+                for (int p = 0; p < results.length; p++) {
+                    results[p] = top.checkSelfPermission(asked.requestedPermissions[p]);
+                }
+                top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            } else if (next.getComponent() == null) {
+                break;
+            } else if (next.getComponent().getClassName().equals(DexterActivity.class.getName())) {
                 top = Robolectric.buildActivity(DexterActivity.class, next).setup().get();
             } else if (next.getComponent().getClassName().equals(MainActivity.class.getName())) {
                 top = Robolectric.buildActivity(MainActivity.class, next).setup().get();
