@@ -15,6 +15,7 @@ import android.util.Base64;
 
 import com.android.vending.billing.IInAppBillingService;
 import com.google.gson.JsonObject;
+import com.valrovan.googleplaysdk_lib.IabHelper;
 import com.valrovan.sdk.open.ValroVanSdk;
 import com.valrovan.server.GameServer;
 
@@ -46,6 +47,8 @@ public class PayJobsTest {
     static class PayingBillingService extends IInAppBillingService.Stub {
         String sku;
         String payload;
+        final java.util.ArrayList<String> owned = new java.util.ArrayList<>();
+        final java.util.ArrayList<String> signatures = new java.util.ArrayList<>();
 
         @Override
         public int isBillingSupported(int apiVersion, String packageName, String type) {
@@ -67,9 +70,9 @@ public class PayJobsTest {
         public Bundle getPurchases(int apiVersion, String packageName, String type, String continuationToken) {
             Bundle bundle = new Bundle();
             bundle.putInt("RESPONSE_CODE", 0);
-            bundle.putStringArrayList("INAPP_PURCHASE_ITEM_LIST", new java.util.ArrayList<>());
-            bundle.putStringArrayList("INAPP_PURCHASE_DATA_LIST", new java.util.ArrayList<>());
-            bundle.putStringArrayList("INAPP_DATA_SIGNATURE_LIST", new java.util.ArrayList<>());
+            bundle.putStringArrayList("INAPP_PURCHASE_ITEM_LIST", new java.util.ArrayList<>(owned));
+            bundle.putStringArrayList("INAPP_PURCHASE_DATA_LIST", new java.util.ArrayList<>(owned));
+            bundle.putStringArrayList("INAPP_DATA_SIGNATURE_LIST", new java.util.ArrayList<>(signatures));
             return bundle;
         }
 
@@ -112,20 +115,11 @@ public class PayJobsTest {
 
     @Test
     public void signedPurchaseIsConsumedAndNotifiedWrongSignatureIsRefused() throws Exception {
-        PayingBillingService billing = new PayingBillingService();
-        Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
-        ComponentName component = new ComponentName("com.android.vending", "BillingService");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(component);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addIntentFilterForService(component, new IntentFilter(bind.getAction()));
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, component, billing);
+        PayingBillingService billing = bindPayingService();
         KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         MainActivity game = GameHost.openGame();
         // the shipped settings hold no key: give the helper this test's public key
-        Object helper = field(field(ValroVanSdk.getInstance(game), "platform"), "mHelper");
-        Field key = helper.getClass().getDeclaredField("mPublicKey");
-        key.setAccessible(true);
-        key.set(helper, Base64.encodeToString(keys.getPublic().getEncoded(), Base64.NO_WRAP));
+        setKey(game, keys);
 
         game.lnPay(ORDER);
         GameHost.settle();
@@ -150,6 +144,43 @@ public class PayJobsTest {
         game.finish();
         game.onDestroy();
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().isEmpty());
+    }
+
+    @Test
+    public void leftoverPurchaseOfConfiguredSkuIsConsumedAndNotified() throws Exception {
+        PayingBillingService billing = bindPayingService();
+        KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        String purchase = "{\"productId\":\"gem_300\",\"purchaseToken\":\"tok-old\",\"developerPayload\":\"VV9_A0\"}";
+        billing.owned.add(purchase);
+        billing.signatures.add(sign(keys, purchase));
+        MainActivity game = GameHost.openGame();
+        assertEquals(0, server.received("/sdk/google/notify").size());  // the shipped placeholder key verifies nothing
+        Object platform = field(ValroVanSdk.getInstance(game), "platform");
+        setKey(game, keys);
+        ((IabHelper) field(platform, "mHelper")).queryInventoryAsync(
+                (IabHelper.QueryInventoryFinishedListener) field(platform, "mGotInventoryListener"));
+        GameHost.settle();
+        JsonObject notify = server.received("/sdk/google/notify").get(0);
+        assertEquals("tok-old", notify.get("pay_token").getAsString());
+        assertEquals("VV9_A0", notify.get("ext").getAsString());
+    }
+
+    private static PayingBillingService bindPayingService() {
+        PayingBillingService billing = new PayingBillingService();
+        Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
+        ComponentName component = new ComponentName("com.android.vending", "BillingService");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(component);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addIntentFilterForService(component, new IntentFilter(bind.getAction()));
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, component, billing);
+        return billing;
+    }
+
+    private static void setKey(MainActivity game, KeyPair keys) throws Exception {
+        Object helper = field(field(ValroVanSdk.getInstance(game), "platform"), "mHelper");
+        Field key = helper.getClass().getDeclaredField("mPublicKey");
+        key.setAccessible(true);
+        key.set(helper, Base64.encodeToString(keys.getPublic().getEncoded(), Base64.NO_WRAP));
     }
 
     private static Intent result(String purchase, String signature) {
