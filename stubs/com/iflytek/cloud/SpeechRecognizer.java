@@ -69,6 +69,11 @@ public class SpeechRecognizer {
         audio = null;
     }
 
+    public boolean destroy() {
+        cancel();
+        return true;
+    }
+
     /** Root mean square of the little-endian 16-bit samples, scaled to iFlytek's 0..30 volume. */
     private static int volumeOf(byte[] pcm) {
         int samples = pcm.length / 2;

@@ -53,6 +53,7 @@ public class CommonActivity extends UnityPlayerActivity {
 	
 	private int BattteryValue = 100;
 	private boolean isActive = true;
+	private BattteryReceiver receiver;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -65,9 +66,9 @@ public class CommonActivity extends UnityPlayerActivity {
 		onIFlyCreate(savedInstanceState);
 		// 注册一个广播接收器，用来接收电池电量变化的广播信息  
 		IntentFilter intterFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);     
-		// The receiver stays registered for the activity's lifetime, and BattteryValue keeps its
+		// The receiver stays registered until onDestroy, and BattteryValue keeps its
 		// default 100 until the first broadcast arrives.
-		BattteryReceiver receiver = new BattteryReceiver();     
+		receiver = new BattteryReceiver();     
 		registerReceiver(receiver,intterFilter);     
 		    
 		context = getApplicationContext();
@@ -109,6 +110,8 @@ public class CommonActivity extends UnityPlayerActivity {
 		// stat_exit is called after super.onDestroy, so it runs once the Unity player has torn
 		// down.
 		stat_exit();
+		unregisterReceiver(receiver);
+		mSpeech.destroy();
 	}
 	
 	/**
@@ -191,8 +194,11 @@ public class CommonActivity extends UnityPlayerActivity {
 	{
 		int mType = 0;
 		ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo.State mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
-        NetworkInfo.State wifi   = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
+        // A device without a mobile or Wi-Fi radio has no NetworkInfo for it, which counts as not connected.
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo   = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo.State mobile = mobileInfo == null ? null : mobileInfo.getState();
+        NetworkInfo.State wifi   = wifiInfo == null ? null : wifiInfo.getState();
         if(wifi == NetworkInfo.State.CONNECTED || wifi == NetworkInfo.State.CONNECTING)
         {
         	mType =  1;
@@ -216,7 +222,11 @@ public class CommonActivity extends UnityPlayerActivity {
 		if(pm.checkPermission("android.permission.READ_PHONE_STATE", context.getPackageName()) == 0) 
 		{
 			TelephonyManager mTelephonyMgr=(TelephonyManager)this.getSystemService(Context.TELEPHONY_SERVICE);
-			strDeviceID= mTelephonyMgr.getDeviceId();
+			// Android 10 and later refuse the device id to ordinary apps with a SecurityException.
+			try {
+				strDeviceID= mTelephonyMgr.getDeviceId();
+			} catch (SecurityException e) {
+			}
 			if(strDeviceID != null && !strDeviceID.isEmpty())
 			{
 				return strDeviceID;
@@ -416,7 +426,11 @@ public class CommonActivity extends UnityPlayerActivity {
 	}
 
 	public String getMetaDataValue(String name, String def) {
-		String value = getMetaDataValue(name);
+		String value = null;
+		try {
+			value = getMetaDataValue(name);
+		} catch (RuntimeException e) {
+		}
 		return (value == null) ? def : value;
 	}
 	
@@ -439,18 +453,22 @@ public class CommonActivity extends UnityPlayerActivity {
 	 public static ClipboardManager clipboard = null;
 
 	 /**
-	  * Prepares a Looper when called from a thread without one, then quits the current thread's
-	  * Looper after the copy.
+	  * Prepares a Looper when called from a thread without one, then quits that Looper after the
+	  * copy; a Looper the thread already had is left running.
 	  */
 	 public void copyTextToClipboard(String text){
 		 
-		 if(Looper.myLooper() == null)
+		 boolean prepared = Looper.myLooper() == null;
+		 if(prepared)
 		 {
 			 Looper.prepare();
 		 }
 		 clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
 		 clipboard.setPrimaryClip(ClipData.newPlainText("data",text));   
-		 Looper.myLooper().quit();
+		 if(prepared)
+		 {
+			 Looper.myLooper().quit();
+		 }
     }	   
 	 
 	public void hideBarFunc() {

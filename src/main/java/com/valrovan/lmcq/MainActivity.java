@@ -159,17 +159,23 @@ public class MainActivity extends CommonActivity{
 	public void lnQuit(){
 		// A game-side exit sends "exit" to lnsdkCallBack and leaves closing to Unity. A channel
 		// exit finishes this activity directly.
-		mValroVanSdk.ValroVanExit(MainActivity.this, new CallbackHandler.OnExitListener() {
-			@Override
-			public void onGameExit() {
-				Log.d("Unity", "onGameExit");
-				UnityPlayer.UnitySendMessage("ClientMain", "lnsdkCallBack", "exit");
-			}
+		runOnUiThread(new Runnable() {
 
 			@Override
-			public void onChannelExit() {
-				Log.d("Unity", "onChannelExit");
-				finish();
+			public void run() {
+				mValroVanSdk.ValroVanExit(MainActivity.this, new CallbackHandler.OnExitListener() {
+					@Override
+					public void onGameExit() {
+						Log.d("Unity", "onGameExit");
+						UnityPlayer.UnitySendMessage("ClientMain", "lnsdkCallBack", "exit");
+					}
+
+					@Override
+					public void onChannelExit() {
+						Log.d("Unity", "onChannelExit");
+						finish();
+					}
+				});
 			}
 		});
 	}
@@ -196,20 +202,27 @@ public class MainActivity extends CommonActivity{
 			String appOrder =  object.getString("appOrderId");	//游戏传过来的订单号
 
 			Log.d("Unity", "java_lnPay");
-			mValroVanSdk.valroVanCharge(MainActivity.this, appOrder, productName, totalFee,server_id,role_id, "17", isQuota, null, new CallbackHandler.OnChargeListener() {
-				@Override
-				public void onSuccess(PayResult payRsl) {
-
-					// Unity receives "ok" on success or "errCode,errMsg" on failure, both through
-					// lnsdk_PayCallback.
-					UnityPlayer.UnitySendMessage("ClientMain", "lnsdk_PayCallback", "ok");
-					Toast.makeText(MainActivity.this, "充值成功", Toast.LENGTH_SHORT).show();
-				}
+			// The charge shows the SDK's progress dialog, so it is posted to the UI thread.
+			runOnUiThread(new Runnable() {
 
 				@Override
-				public void onFailure(int errCode, String errMsg) {
-					UnityPlayer.UnitySendMessage("ClientMain", "lnsdk_PayCallback", errCode+","+errMsg);
-					Toast.makeText(MainActivity.this, errMsg, Toast.LENGTH_SHORT).show();
+				public void run() {
+					mValroVanSdk.valroVanCharge(MainActivity.this, appOrder, productName, totalFee,server_id,role_id, "17", isQuota, null, new CallbackHandler.OnChargeListener() {
+						@Override
+						public void onSuccess(PayResult payRsl) {
+
+							// Unity receives "ok" on success or "errCode,errMsg" on failure, both through
+							// lnsdk_PayCallback.
+							UnityPlayer.UnitySendMessage("ClientMain", "lnsdk_PayCallback", "ok");
+							Toast.makeText(MainActivity.this, "充值成功", Toast.LENGTH_SHORT).show();
+						}
+
+						@Override
+						public void onFailure(int errCode, String errMsg) {
+							UnityPlayer.UnitySendMessage("ClientMain", "lnsdk_PayCallback", errCode+","+errMsg);
+							Toast.makeText(MainActivity.this, errMsg, Toast.LENGTH_SHORT).show();
+						}
+					});
 				}
 			});
 

@@ -12,6 +12,8 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -32,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -70,6 +74,19 @@ public class CommonJobsTest {
     }
 
     @Test
+    public void networkTypeIsWifiElseMobileAndAMissingRadioIsNotConnected() {
+        GameHost.prepareDevice();
+        MainActivity game = GameHost.openGame();
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+        network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        assertEquals(2, game.GetNetWorkType());
+        network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);  // a Wi-Fi-only tablet
+        assertEquals(1, game.GetNetWorkType());
+    }
+
+    @Test
     public void deviceIdIsTelephonyIdElseBuiltFromBuild() {
         GameHost.prepareDevice();
         MainActivity game = GameHost.openGame();
@@ -100,10 +117,12 @@ public class CommonJobsTest {
     }
 
     @Test
-    public void metaDataOfMissingKeyThrowsNamingIt() {
+    public void metaDataOfMissingKeyThrowsNamingItOrGivesDefault() {
         GameHost.prepareDevice();
+        MainActivity game = GameHost.openGame();
+        assertEquals("gp", game.getMetaDataValue("channel_id", "gp"));
         try {
-            GameHost.openGame().getMetaDataValue("channel_id");
+            game.getMetaDataValue("channel_id");
             throw new AssertionError("no exception");
         } catch (RuntimeException e) {
             assertTrue(e.getMessage().contains("channel_id"));
@@ -139,6 +158,8 @@ public class CommonJobsTest {
         unity.join();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("abc", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        game.copyTextToClipboard("on the UI thread");
+        assertEquals("on the UI thread", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         game.InstallAPK("/sdcard/update.apk");
         Intent install = shadowOf(app).getNextStartedActivity();

@@ -107,7 +107,9 @@ public class PayJobsTest {
         GameHost.settle();
         assertFalse(unity().contains("lnsdk_PayCallback"));
         assertEquals(0, server.received("/sdk/order").size());
-        game.lnPay(ORDER);
+        Thread unity = new Thread(() -> game.lnPay(ORDER));  // Unity's thread, no Looper
+        unity.start();
+        unity.join();
         GameHost.settle();
         assertEquals(1, server.received("/sdk/order").size());
         assertTrue(unity(), unity().contains("lnsdk_PayCallback: -203,"));
