@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.gson.ln.JsonObject;
+import com.google.gson.JsonObject;
 import com.valrovan.sdk.dto.LoginRequest;
 import com.valrovan.sdk.dto.LoginResponse;
 import com.valrovan.sdk.dto.OrderRequest;
@@ -93,21 +93,21 @@ public abstract class ThridPartyPlatform {
                        final CallbackHandler.OnChargeListener listener) {
         OrderRequest request = new OrderRequest(appOrder, productName, totalFee, serverId, roleId, payType, isQuota, extra);
         request.setApiUrl("/sdk/order");
-        new OkHttpAsyncTask<>(new IResponse<com.google.gson.JsonObject>() {
+        new OkHttpAsyncTask<>(new IResponse<JsonObject>() {
             @Override
             public void onStart() {
             }
 
             @Override
-            public void onComplete(com.google.gson.JsonObject data) {
-                parseOrderAndPay(activity, new JsonObject(data), listener);
+            public void onComplete(JsonObject data) {
+                parseOrderAndPay(activity, data, listener);
             }
 
             @Override
             public void onError(ValroVanFusionException error) {
                 listener.onFailure(error.getErrorCode(), error.getMessage());
             }
-        }, com.google.gson.JsonObject.class, activity).execute(request);
+        }, JsonObject.class, activity).execute(request);
     }
 
     public void openWeb(Activity activity, String url) {

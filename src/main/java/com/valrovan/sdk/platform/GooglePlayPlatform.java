@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
-import com.google.gson.ln.JsonObject;
+import com.google.gson.JsonObject;
 import com.valrovan.googleplaysdk_lib.IabHelper;
 import com.valrovan.googleplaysdk_lib.IabResult;
 import com.valrovan.googleplaysdk_lib.Inventory;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.google.gson.ln.JsonObject;
+import com.google.gson.JsonObject;
 import com.valrovan.sdk.common.IResponse;
 import com.valrovan.sdk.common.ThridPartyPlatform;
 import com.valrovan.sdk.dto.BaseResponse;
