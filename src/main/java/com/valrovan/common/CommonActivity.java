@@ -1,5 +1,6 @@
 package com.valrovan.common;
 
+import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -65,11 +66,11 @@ public class CommonActivity extends UnityPlayerActivity {
 
 		onIFlyCreate(savedInstanceState);
 		// 注册一个广播接收器，用来接收电池电量变化的广播信息  
-		IntentFilter intterFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);     
+		IntentFilter intentFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);     
 		// The receiver stays registered until onDestroy, and BattteryValue keeps its
 		// default 100 until the first broadcast arrives.
 		receiver = new BattteryReceiver();     
-		registerReceiver(receiver,intterFilter);     
+		registerReceiver(receiver,intentFilter);     
 		    
 		context = getApplicationContext();
 		// The voice engine is given both the application context and this activity.
@@ -218,8 +219,7 @@ public class CommonActivity extends UnityPlayerActivity {
 	{    
 		PackageManager pm = context.getPackageManager();
 		String strDeviceID = null;
-		// 0 is PackageManager.PERMISSION_GRANTED.
-		if(pm.checkPermission("android.permission.READ_PHONE_STATE", context.getPackageName()) == 0) 
+		if(pm.checkPermission(Manifest.permission.READ_PHONE_STATE, context.getPackageName()) == PackageManager.PERMISSION_GRANTED) 
 		{
 			TelephonyManager mTelephonyMgr=(TelephonyManager)this.getSystemService(Context.TELEPHONY_SERVICE);
 			// Android 10 and later refuse the device id to ordinary apps with a SecurityException.
@@ -259,8 +259,7 @@ public class CommonActivity extends UnityPlayerActivity {
 	{
 		PackageManager pm = context.getPackageManager();
 		
-		// 0 is PackageManager.PERMISSION_GRANTED.
-		if(pm.checkPermission(permission,context.getPackageName()) == 0) 
+		if(pm.checkPermission(permission,context.getPackageName()) == PackageManager.PERMISSION_GRANTED) 
 		{
 			return true;
 		}
@@ -297,12 +296,12 @@ public class CommonActivity extends UnityPlayerActivity {
 	public void startIFlyVoice(final byte[] buffer) {
 				ArrayList<byte[]> tmpDatas = new ArrayList<byte[]>();
 				tmpDatas.add(buffer);
-				mulResult =("");
+				mulResult = "";
 	            writeaudio(tmpDatas);
 	}
 	
 	public void stopIFlyVoice() {
-		iflyLog = ("");
+		iflyLog = "";
 	}
 
 	public void writeaudio(ArrayList<byte[]> datas) {
@@ -362,31 +361,31 @@ public class CommonActivity extends UnityPlayerActivity {
 		@Override
 		// 开始说话
 		public void onBeginOfSpeech() {
-			iflyLog = ("");
+			iflyLog = "";
 		}
 
 		@Override
 		// 说话结束
 		public void onEndOfSpeech() {
-			iflyLog = ("");
+			iflyLog = "";
 		}
 
 		@Override
 		// 拓展函数，暂时不管
 		public void onEvent(int arg0, int arg1, int arg2, String arg3) {
-			iflyLog = ("");
+			iflyLog = "";
 		}
 
 		@Override
 		// 说话音量改变
 		public void onVolumeChanged(int arg0) {
-			iflyLog = ("");
+			iflyLog = "";
 		}
 
 		@Override
 		// 发生错误
 		public void onError(SpeechError error) {
-			iflyLog = (error.getErrorDescription());
+			iflyLog = error.getErrorDescription();
 		}
 
 		@Override
@@ -410,7 +409,7 @@ public class CommonActivity extends UnityPlayerActivity {
 		ApplicationInfo applicationInfo;
 		try {
 			applicationInfo = packageManager.getApplicationInfo(
-					context.getPackageName(), 128);
+					context.getPackageName(), PackageManager.GET_META_DATA);
 			if (applicationInfo != null && applicationInfo.metaData != null) {
 				value = applicationInfo.metaData.get(name);
 			}
@@ -443,7 +442,7 @@ public class CommonActivity extends UnityPlayerActivity {
 	 public void openWeb(String url)
 	 {
 		 Intent intent= new Intent();    
-		 intent.setAction("android.intent.action.VIEW");    
+		 intent.setAction(Intent.ACTION_VIEW);    
 		 Uri content_url = Uri.parse(url);   
 		 intent.setData(content_url);  
 		 startActivity(intent);
@@ -475,7 +474,7 @@ public class CommonActivity extends UnityPlayerActivity {
 		int uiOptions;
 		// API 19 added the immersive sticky flag, and older versions can only hide the navigation
 		// bar.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			uiOptions = View.SYSTEM_UI_FLAG_FULLSCREEN|View.SYSTEM_UI_FLAG_LAYOUT_STABLE|View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION|View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN|View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY|View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
 		} else {
 			uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
@@ -544,7 +543,7 @@ public class CommonActivity extends UnityPlayerActivity {
 	private void showTxt() {
 		TextView text = new TextView(this);
 		text.setText("再次点击跳过剧情");
-		WindowManager wm = (WindowManager) getApplicationContext().getSystemService("window"); 
+		WindowManager wm = (WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE); 
 		WindowManager.LayoutParams wmparams = new WindowManager.LayoutParams();
 		wm.addView(text, wmparams);  
 	}
