@@ -47,7 +47,7 @@ public class ValroVanPermissionActivity extends Activity {
         // Prompting for these three permissions on each launch keeps the prompt running until all
         // are granted.
         String[] permissions = new String[]{Manifest.permission.READ_PHONE_STATE,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.INTERNET};
-        LinearLayout rootLayout = (LinearLayout)this.findViewById(ResourcesUtil.get(this).getId("permission_root_view"));
+        LinearLayout rootLayout = this.findViewById(ResourcesUtil.get(this).getId("permission_root_view"));
         // Checking again on each tap of the root view lets the user retry after declining.
         checkPermissions(permissions);
         rootLayout.setOnClickListener(new View.OnClickListener() {

@@ -268,13 +268,12 @@ public class MainActivity extends CommonActivity{
 			gameRole.setVip(vip);
 			gameRole.setRoleCreateTime(roleCreateTime);
 			gameRole.setServer_name(serverName);
-			final GameRoleBean gameRoleBean = gameRole;
 			runOnUiThread(new Runnable() {
 
 
 				@Override
 				public void run() {
-					mValroVanSdk.setRoleData(MainActivity.this, gameRoleBean);
+					mValroVanSdk.setRoleData(MainActivity.this, gameRole);
 				}
 			});
 

@@ -216,10 +216,10 @@ public class GooglePlayPlatform extends ThridPartyPlatform {
 
                 // Consume any purchase still owned for a configured sku
                 for(String sku : mSkuStrArray) {
-                    Purchase gasPurchase = inventory.getPurchase(sku);
-                    if (gasPurchase != null) {
+                    Purchase purchase = inventory.getPurchase(sku);
+                    if (purchase != null) {
                         Log.d(TAG,"We have \"gas\". Consuming it.");
-                        mHelper.consumeAsync(gasPurchase, mConsumeFinishedListener);
+                        mHelper.consumeAsync(purchase, mConsumeFinishedListener);
                     }
                 }
         }
@@ -299,7 +299,7 @@ public class GooglePlayPlatform extends ThridPartyPlatform {
         // The notify request cannot be cancelled, because the purchase has already been consumed
         // by this point.
         okHttpAsyncTask.setCancelAble(false);
-        okHttpAsyncTask.execute(new BaseRequest[]{getPayNotifyRequest(sku,payToken,ext)});
+        okHttpAsyncTask.execute(getPayNotifyRequest(sku,payToken,ext));
     }
 
     private BaseRequest getPayNotifyRequest(String sku,String payToken,String ext){
