@@ -41,9 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 
-/** The native jobs of the game activity, the permission gate, the photo activity and the asset and resource look-ups. */
+/** The native calls of the game activity, the permission gate, the photo activity and the asset and resource look-ups. */
 @RunWith(RobolectricTestRunner.class)
-public class CommonJobsTest {
+public class CommonTest {
     private GameServer server;
     private final Application app = RuntimeEnvironment.getApplication();
 

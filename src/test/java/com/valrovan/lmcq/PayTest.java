@@ -36,7 +36,7 @@ import java.security.Signature;
 
 /** Pay through Google Play billing, against the game-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class PayJobsTest {
+public class PayTest {
     static final String ORDER = "{\"serverid\":\"1\",\"roleid\":\"r1\",\"productname\":\"gem_60\",\"productdesc\":\"60 gems\","
             + "\"amount\":6,\"isQuota\":false,\"appOrderId\":\"A1\"}";
     private GameServer server;

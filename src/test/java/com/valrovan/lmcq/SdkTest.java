@@ -20,9 +20,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-/** The SDK jobs through the game activity, against the game-server stand-in. */
+/** The SDK calls through the game activity, against the game-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SdkJobsTest {
+public class SdkTest {
     static final String ROLE = "{\"roleId\":\"r1\",\"name\":\"Hero\",\"lev\":\"12\",\"serverId\":\"1\",\"serverName\":\"S1\","
             + "\"balance\":\"100\",\"channel\":\"gp\",\"mount\":\"0\",\"partyname\":\"p\",\"sex\":\"1\",\"sword\":\"3\","
             + "\"type\":\"levelup\",\"vip\":\"0\",\"roleCreateTime\":\"1766500000\"}";
